@@ -1,0 +1,24 @@
+/*
+ * Forwards the divisor field's focus gain and loss to DivisionSubPanel, which reports activity and
+ * then reparses and recalculates when the field is left.
+ */
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+class DivisorFocusListener extends FocusAdapter {
+    
+    private final DivisionSubPanel panel;
+    
+    DivisorFocusListener(DivisionSubPanel p) {
+        super();
+        this.panel = p;
+    }
+    
+    public void focusGained(FocusEvent evt) {
+        panel.divisorValueFocusGained(evt);
+    }
+    public void focusLost(FocusEvent evt) {
+        panel.divisorValueFocusLost(evt);
+    }
+
+}
