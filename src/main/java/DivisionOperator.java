@@ -135,6 +135,33 @@ public class DivisionOperator {
     public byte calculate() {
 	byte ret = NONE;
 
+	// Ypologizetai o oros pou den yparxei sthn istoria
+	if (history.isFull()) {
+	    int r;
+	    try {
+		if (history.find(DIVISOR) < 0) {
+		    ret = DIVISOR;
+		    r = calcDivisor();
+		}
+		else if (history.find(DIVIDER) < 0) {
+		    ret = DIVIDER;
+		    r = calcDivider();
+		}
+		else if (history.find(QUOTIENT) < 0) {
+		    ret = QUOTIENT;
+		    r = calcQuotient();
+		}
+		else {
+		    ret = REMAIN;
+		    r = calcRemain();
+		}
+	    }
+	    catch (ArithmeticException e) {
+		r = -1;
+	    }
+	    if (r < 0)
+		ret = LTZ;
+	}
 	return ret;
     }
     
