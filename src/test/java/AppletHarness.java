@@ -26,9 +26,12 @@ import javax.swing.border.LineBorder;
 
 import org.junit.After;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 abstract class AppletHarness {
+  /** The fields of a panel's terms. */
+  static final String[] TERMS = {"divisorValue", "dividerValue", "quotientValue", "remainValue"};
   JFrame frame;
   DivisionApplet applet;
 
@@ -72,6 +75,20 @@ abstract class AppletHarness {
       }
     }
     return null;
+  }
+
+  /** Types the terms into a panel's fields, by Enter, in the order divisor, divider, quotient, remain. */
+  static void typeTerms(Object panel, String... terms) throws Exception {
+    for (int i = 0; i < terms.length; i++)
+      assertNull(enter(part(panel, TERMS[i]), terms[i]));
+  }
+
+  /** The panel's terms as shown, in the same order. */
+  static String terms(Object panel) throws Exception {
+    String s = "";
+    for (String name : TERMS)
+      s += ((JTextField) part(panel, name)).getText() + " ";
+    return s.trim();
   }
 
   static boolean framedRed(JComponent panel) {

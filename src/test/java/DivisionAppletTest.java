@@ -17,20 +17,6 @@ public class DivisionAppletTest extends AppletHarness {
   private static final String[] TITLES = {"Διαίρεση ορθογωνίου", "Διαίρεση με αφαίρεση",
       "Ισότητα της διαίρεσης", "Διαίρεση"};
 
-  /** Types the terms into a panel's fields, by Enter, in the order divisor, divider, quotient, remain. */
-  private void typeTerms(Object panel, String... terms) throws Exception {
-    String[] names = {"divisorValue", "dividerValue", "quotientValue", "remainValue"};
-    for (int i = 0; i < terms.length; i++)
-      assertNull(enter(part(panel, names[i]), terms[i]));
-  }
-
-  private static String terms(Object panel) throws Exception {
-    String s = "";
-    for (String name : new String[] {"divisorValue", "dividerValue", "quotientValue", "remainValue"})
-      s += ((JTextField) part(panel, name)).getText() + " ";
-    return s.trim();
-  }
-
   private JPanel panel(String name) throws Exception {
     return part(applet, name);
   }
