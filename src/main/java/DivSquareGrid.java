@@ -55,8 +55,10 @@ public class DivSquareGrid extends Canvas {
 
 	public void repaint(){
 		Graphics g = getGraphics();
-		if (g!= null)
+		if (g!= null){
 			paint(g);
+			g.dispose();
+		}
 	}
 
 	public void paint(Graphics g){
@@ -64,6 +66,8 @@ public class DivSquareGrid extends Canvas {
 		// uses an offscreen image to draw the picture
 		Image tmp= createImage(getWidth(),getHeight());
 		Graphics tmpg = tmp.getGraphics();
+		gridx=getWidth()/cols;
+		gridy=getHeight()/rows;
 
 		tmpg.setColor(Color.white);
 		tmpg.fillRect(0,0,getWidth(),getHeight());
@@ -94,6 +98,7 @@ public class DivSquareGrid extends Canvas {
 			tmpg.fillRect((yellowX+x)*gridx,getHeight()-y*gridy,gridx,y*gridy);
 		}
 		fixGrid(tmpg);
+		tmpg.dispose();
 
 		g.drawImage(tmp,0,0,this);
 	}

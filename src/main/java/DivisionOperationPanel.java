@@ -23,6 +23,7 @@ public class DivisionOperationPanel extends JPanel {
     }
 
     public void paint(Graphics g) {
+	super.paint(g);
 	// Sxediazei tis grammes ths diaireshs
 	g.setColor(Color.black);
 	g.fillRect(this.getWidth()/2 - 1, 5, 3, this.getHeight() - 10);
