@@ -30,8 +30,6 @@ public class DivSquareGrid extends Canvas {
 	private void fixGrid(Graphics g){
 		int w = getWidth();
 		int h = getHeight();
-		gridx=w/cols;
-		gridy=h/rows;
 		g.setColor(Color.lightGray);
 		for (int x=gridx;x<w;x+=gridx)
 			g.drawLine(x, 1, x, h+1);
