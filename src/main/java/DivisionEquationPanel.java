@@ -36,20 +36,20 @@ public class DivisionEquationPanel extends JPanel {
     boolean ret = false;
     byte res = div.calculate();
     switch (res) {
-      case -1: //division not possible
+      case DivisionOperator.LTZ: //division not possible
         DivisionApplet.showMsg("Η διαίρεση δεν γίνεται!");
         ret = true;
         break;
-      case 1: //calculated Divisor
+      case DivisionOperator.DIVISOR: //calculated Divisor
         divisorValue.setText(String.valueOf(div.getDivisor()));
         break;
-      case 2: //calculated Divider
+      case DivisionOperator.DIVIDER: //calculated Divider
         dividerValue.setText(String.valueOf(div.getDivider()));
         break;
-      case 3: //calculated Quotient
+      case DivisionOperator.QUOTIENT: //calculated Quotient
         quotientValue.setText(String.valueOf(div.getQuotient()));
         break;
-      case 4: //calculated Remain
+      case DivisionOperator.REMAIN: //calculated Remain
         remainValue.setText(String.valueOf(div.getRemain()));
         break;
     }

@@ -90,7 +90,7 @@ public class DivisionSubPanel extends JPanel {
         // The model signals failure with -1; any other value counts as success and the fields are
         // refreshed from the model.
         byte res = div.calculate();
-        if(res != -1) {
+        if(res != DivisionOperator.LTZ) {
             updateGui();
             // The result is true only on failure, and the focus-lost handlers use that to move
             // focus to the remainder field.
